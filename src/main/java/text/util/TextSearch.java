@@ -4,7 +4,7 @@ import checks.NullChecks;
 import range.Progression;
 import range.Span;
 
-public abstract class TextSearch extends TextSearchSupport {
+public abstract class TextSearch extends TextSearchBase {
 	
 	/**
 	 * Returns the first index at or after startIndex where other occurs, or -1 when there is none.

@@ -1,0 +1,5 @@
+package ads;
+
+public enum AdKind {
+	BANNER
+}

@@ -1,0 +1,4 @@
+package appcompat.delegate;
+
+public interface ModeCallback {
+}

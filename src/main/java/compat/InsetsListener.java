@@ -1,0 +1,8 @@
+package compat;
+
+import android.view.View;
+
+public interface InsetsListener {
+	
+	WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets);
+}

@@ -1,0 +1,6 @@
+package data;
+
+public interface ItemSource {
+	
+	item.Item getItem(int index);
+}

@@ -1,0 +1,6 @@
+package events;
+
+public interface ValueCallback {
+	
+	void onSurfaceDestroyed();
+}

@@ -1,0 +1,8 @@
+package graphics;
+
+public interface StyleSource {
+	
+	int getItemCount(Object entry);
+	
+	boolean isSelected(Object entry);
+}

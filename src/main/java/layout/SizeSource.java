@@ -1,0 +1,6 @@
+package layout;
+
+public interface SizeSource {
+	
+	int getItemSize(Object entry);
+}

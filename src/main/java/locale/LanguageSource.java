@@ -1,0 +1,6 @@
+package locale;
+
+public interface LanguageSource {
+	
+	String getLanguage();
+}

@@ -1,0 +1,6 @@
+package metrics;
+
+public interface Sized {
+	
+	int size();
+}

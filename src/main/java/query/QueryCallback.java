@@ -1,0 +1,6 @@
+package query;
+
+public interface QueryCallback {
+	
+	void onSuccess(String query);
+}

@@ -1,0 +1,8 @@
+package resources;
+
+import handles.Handle;
+
+public class ResourceOwner {
+	
+	public static Handle defaultHandle;
+}

@@ -1,0 +1,8 @@
+package style;
+
+public class StyleEntry {
+	
+	public int count;
+	
+	public boolean selected;
+}
