@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.cg;
 import com.google.android.gms.internal.ads.df;
 import com.google.android.gms.internal.ads.ls;
 import com.google.android.gms.internal.ads.no;
-import com.google.android.gms.internal.ads.ze;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.onesignal.f4_2;
 
@@ -44,7 +43,7 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 			case 4:
 				// Kind 4 picks the insets builder for the running API level: 30+, 29, 20+, or the
 				// base builder.
-				delegate = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30() : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29() : Build.VERSION.SDK_INT >= 20 ? new InsetsBuilder20() : new InsetsBuilder();
+				delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilder30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilder29() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? new InsetsBuilder20() : new InsetsBuilder();
 				return;
 			case 6:
 				delegate = new ArrayList();
@@ -70,7 +69,7 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 	 */
 	public CompatHolder(WindowInsetsData window) {
 		this.kind = 4;
-		delegate = Build.VERSION.SDK_INT >= 30 ? new InsetsBuilder30(window) : Build.VERSION.SDK_INT >= 29 ? new InsetsBuilder29(window) : Build.VERSION.SDK_INT >= 20 ? new InsetsBuilder20(window) : new InsetsBuilder(window);
+		delegate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new InsetsBuilder30(window) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new InsetsBuilder29(window) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH ? new InsetsBuilder20(window) : new InsetsBuilder(window);
 	}
 	
 	/**
@@ -78,12 +77,10 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 	 * executor. Otherwise it starts directly on the calling thread.
 	 */
 	public static void loadBannerAd(Context context, ads.AdQuery adRequest, query.QueryCallback listener) {
-		ads.AdKind format;
-		format = ads.AdKind.BANNER;
+		ads.AdKind format = ads.AdKind.BANNER;
 		df.a(context);
-		if (((Boolean) cg.j.m()).booleanValue()) {
-			ze flag = df.x9;
-			if (((Boolean) adconfig.ConfigStore.instance.values.get(flag)).booleanValue()) {
+		if ((Boolean) cg.j.m()) {
+			if ((Boolean) adconfig.ConfigStore.instance.values.get(df.x9)) {
 				ls.b.execute(new TaskRunnable(context, format, adRequest, null, listener, 2));
 				return;
 			}
@@ -106,18 +103,18 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 	public final void onSurfaceDestroyed() {}
 	
 	@Override
-	public final int getItemSize(Object byteArray) {
-		return ((metrics.Sized) byteArray).size();
+	public final int getItemSize(Object item) {
+		return ((metrics.Sized) item).size();
 	}
 	
 	@Override
-	public final int getItemCount(Object byteArray) {
-		return ((style.StyleEntry) byteArray).count;
+	public final int getItemCount(Object entry) {
+		return ((style.StyleEntry) entry).count;
 	}
 	
 	@Override
-	public final boolean isSelected(Object byteArray) {
-		return ((style.StyleEntry) byteArray).selected;
+	public final boolean isSelected(Object entry) {
+		return ((style.StyleEntry) entry).selected;
 	}
 	
 	@Override
@@ -155,8 +152,8 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 	 * Copies entries into the delegate map. Null values are kept as null, and primitive arrays are
 	 * stored as boxed arrays.
 	 */
-	public final void putAllValues(HashMap myHashMap) {
-		for (Map.Entry entry : (Set<Map.Entry>) myHashMap.entrySet()) {
+	public final void putAllValues(HashMap values) {
+		for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
 		    String key = (String) entry.getKey();
 		    Object value = entry.getValue();
 		    if (value == null) {
@@ -235,7 +232,7 @@ public class CompatHolder implements g2_2, j1_2, graphics.StyleSource, layout.Si
 	/**
 	 * The toggle group is stored as delegate under kind 14.
 	 */
-	public CompatHolder(MaterialButtonToggleGroup mm) {
-		this(14, mm);
+	public CompatHolder(MaterialButtonToggleGroup toggleGroup) {
+		this(14, toggleGroup);
 	}
 }
