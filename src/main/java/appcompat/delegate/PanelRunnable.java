@@ -1,5 +1,6 @@
 package appcompat.delegate;
 
+import android.view.Gravity;
 import android.view.View;
 
 import compat.ViewAnimator;
@@ -23,8 +24,6 @@ public final class PanelRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        WindowDelegate host = this.host;
         switch (mode) {
             case 0:
                 // Bit 0x1 invalidates panel 0 and bit 0x1000 invalidates panel 108.
@@ -39,8 +38,7 @@ public final class PanelRunnable implements Runnable {
                 host.panelInvalidateFlags = 0;
                 return;
             default:
-                // 55: top edge, filling horizontally
-                host.popup.showAtLocation(host.contextView, 55, 0, 0);
+                host.popup.showAtLocation(host.contextView, Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
                 // Any running fade is cancelled first, so two animations never drive the same
                 // alpha.
                 ViewAnimator animator = host.fadeAnimation;
@@ -49,13 +47,13 @@ public final class PanelRunnable implements Runnable {
                 }
                 // The view fades in only when the decor is installed and laid out. Otherwise it is
                 // shown at full opacity at once.
-                boolean y = host.decorInstalled && (host.decor != null) && ViewState.isLaidOut(host.decor);
-                if (y) {
+                boolean fadeIn = host.decorInstalled && host.decor != null && ViewState.isLaidOut(host.decor);
+                if (fadeIn) {
                     host.contextView.setAlpha(0.0F);
-                    ViewAnimator a = Views.animate(host.contextView);
-                    a.alpha(1.0F);
-                    host.fadeAnimation = a;
-                    a.setListener(new FadeListener(0, this));
+                    ViewAnimator fade = Views.animate(host.contextView);
+                    fade.alpha(1.0F);
+                    host.fadeAnimation = fade;
+                    fade.setListener(new FadeListener(0, this));
                 } else {
                     host.contextView.setAlpha(1.0F);
                     host.contextView.setVisibility(View.VISIBLE);
