@@ -23,9 +23,7 @@ public final class MenuCallbackWrapper implements compat.InsetsListener, menu.Me
 		if (isSubMenu) {
 			menu = root;
 		}
-		WindowDelegate delegate = host;
-
-		PanelState[] panels = delegate.panels;
+		PanelState[] panels = host.panels;
 		// A null panels array counts as empty, and null slots are skipped.
 		int count = panels != null ? panels.length : 0;
 		PanelState found = null;
@@ -40,11 +38,11 @@ public final class MenuCallbackWrapper implements compat.InsetsListener, menu.Me
 			// When a submenu closes, the close is reported with the root menu and the whole panel
 			// is closed, whatever allMenusAreClosing says.
 			if (isSubMenu) {
-				delegate.onPanelClosed(found.featureId, found, root);
-				delegate.closePanel(found, true);
+				host.onPanelClosed(found.featureId, found, root);
+				host.closePanel(found, true);
 				return;
 			}
-			delegate.closePanel(found, allMenusAreClosing);
+			host.closePanel(found, allMenusAreClosing);
 		}
 	}
 	
@@ -65,7 +63,7 @@ public final class MenuCallbackWrapper implements compat.InsetsListener, menu.Me
 		}
 		// On API 21+ the view may consume the platform insets. A changed result replaces the
 		// returned insets.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			WindowInsets platformInsets = insets.toPlatformInsets();
 			if (platformInsets != null) {
 				WindowInsets applied = InsetsDispatch.applyInsets(view, platformInsets);
@@ -83,11 +81,10 @@ public final class MenuCallbackWrapper implements compat.InsetsListener, menu.Me
 	
 	@Override
 	public final boolean onMenuOpened(MenuModel menu) {
-		WindowDelegate delegate;
 		Window.Callback callback;
 			// Only root menus are forwarded, as feature 108, and only when there is an action bar
 			// and a callback and the delegate is not destroyed. The method always returns true.
-			if (menu == menu.getRootMenu() && (delegate = host).hasActionBar && (callback = delegate.getWindowCallback()) != null && !delegate.destroyed) {
+			if (menu == menu.getRootMenu() && host.hasActionBar && (callback = host.getWindowCallback()) != null && !host.destroyed) {
 				callback.onMenuOpened(108, menu);
 			}
 			return true;
