@@ -20,16 +20,12 @@ public abstract class TextSearch extends TextSearchBase {
 		if (start < 0) {
 			start = 0;
 		}
-		int length = text.length();
-		int max = Math.min(length, text.length());
-		Progression progression = new Span(start, max);
+		Progression progression = new Span(start, text.length());
 		int index = start;
 		int endIndex = progression.last;
 		int step = progression.step;
 		// Skips the scan entirely when the progression holds no positions in its step direction.
-		if (!(text instanceof String)
-				? step <= 0 || index > endIndex ? step < 0 && endIndex <= index : true
-				: step <= 0 || index > endIndex ? step < 0 && endIndex <= index : true) {
+		if (step <= 0 || index > endIndex ? step < 0 && endIndex <= index : true) {
 		Integer found = null;
 		while (true) {
 				boolean matches;
@@ -39,10 +35,10 @@ public abstract class TextSearch extends TextSearchBase {
 					matches = false;
 					// A match must fit inside text, so positions closer to the end than
 					// other.length() never match and charAt cannot go out of range.
-					if (index >= 0 && other.length() - otherLength >= 0 && index <= text.length() - otherLength) {
+					if (index >= 0 && index <= text.length() - otherLength) {
 						matches = true;
 						for (int offset = 0; offset < otherLength; offset++) {
-							char thisChar = other.charAt(0 + offset);
+							char thisChar = other.charAt(offset);
 							char otherChar = text.charAt(index + offset);
 							if (thisChar != otherChar) {
 								if (!ignoreCase) {
@@ -74,13 +70,10 @@ public abstract class TextSearch extends TextSearchBase {
 					break;
 				index += step;
 			}
-			Integer num = found;
-			if (num == null) {
-			
+			if (found == null) {
 				return -1;
-			
 			}
-			return num.intValue();
+			return found;
 		}
 		return -1;
 	}
