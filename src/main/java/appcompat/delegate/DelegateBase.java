@@ -97,21 +97,21 @@ public abstract class DelegateBase  {
 		return false;
 	}
 	
-	public abstract boolean onCompareItems(concurrent.AsyncResult callback, concurrent.ResultListener item1, concurrent.ResultListener item2);
+	public abstract boolean onCompareListeners(concurrent.AsyncResult result, concurrent.ResultListener listener1, concurrent.ResultListener listener2);
 	
-	public abstract boolean onCompareEntries(concurrent.AsyncResult callback, concurrent.ResultWaiter group1, concurrent.ResultWaiter group2);
+	public abstract boolean onCompareWaiters(concurrent.AsyncResult result, concurrent.ResultWaiter waiter1, concurrent.ResultWaiter waiter2);
 	
-	public abstract boolean onCompareValues(concurrent.AsyncResult callback, Object t1, Object t2);
+	public abstract boolean onCompareValues(concurrent.AsyncResult result, Object value1, Object value2);
 	
-	public abstract void onMenuChanged(concurrent.ResultWaiter menu1, concurrent.ResultWaiter menu2);
+	public abstract void onWaiterChanged(concurrent.ResultWaiter waiter1, concurrent.ResultWaiter waiter2);
 	
-	public abstract void onThreadChanged(concurrent.ResultWaiter menu, Thread thread);
+	public abstract void onThreadChanged(concurrent.ResultWaiter waiter, Thread thread);
 	
 	public abstract void setHomeButtonEnabled(boolean enabled);
 	
 	public abstract void setNavigationMode(int mode);
 	
-	public abstract void setTypeface(Typeface typeface, boolean condenced);
+	public abstract void setTypeface(Typeface typeface, boolean condensed);
 	
 	public abstract void setIcon(int id);
 	
